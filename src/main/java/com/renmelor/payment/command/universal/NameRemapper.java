@@ -2,6 +2,7 @@ package com.renmelor.payment.command.universal;
 import java.io.UnsupportedEncodingException;
 import java.math.BigInteger;
 import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -1198,4 +1199,28 @@ public class NameRemapper {
         return decodedStrings[initCHash];
     }
 
+    static {
+        // Slot i is read with the id 0x1270 + i: the salt, then the two mapping strings.
+        encodedStrings = new String[] {
+                "\2449L{\042:\306\322\255^3F\030\030\312R",
+                "\312\uff41\uff1d\012\uff6b\uff60\uff55\uff39\243\uff71\311l\uff61I\uff23\uff79\200\uff7fwNX\uff6d\uffc5\311\uff8c\uff8d\uffa3\uffb46\uffa7y9\uff68\323\uffea\uff33k\uff37\363S(\uff7d\uff23[\uffa5\uff6e\ufff6\uff8b\271\uff5b{\376\uffa22\uff4c\257y\344\3367\346\352\352j\000Wia\312J\373\014\001\222=\355\3576\034\277\276J\224\3143v`Jv\304s\uffd6\uff90\363\ufffa\uff17\uffd4\uffb0\uff30\272e\uffdb\307\036\355 \223t\011G\230\203[\254\356Qo\220\237g:\245:E$\356S\260\376\022P\025\370\370{",
+                "m\uff6f\ufff6\024\333\uff8d\uff16\uff1f\264\323\206\233[E\003\377\340\237[m*}\304\357\2401\350\227\341\311\232\360\277\014=f\231\007i\206\237\236\uff5f\uff66\ufff3\203\uff0d\033*'\uffab\ufffc\uffb8\uff96\042x\uff51:\345\2173{\254\347\204\240\003U\0312\236T\033E.\007\22136C\262\0049\352\031\257\017\214\315D\301"
+        };
+        decodedStrings = new String[encodedStrings.length];
+        try {
+            // SHA-1 gives the 20-byte digest that the keys and names are derived from.
+            digest = MessageDigest.getInstance("SHA-1");
+        } catch (NoSuchAlgorithmException e) {
+            // digest stays null, and the remap methods return their input.
+        }
+        charsetName = "UTF-8";
+        salt = decodeString(4720, -23757);
+        // Internal class names and member names never contain a dot.
+        separator = ".";
+        resultCache = new HashMap();
+        hierarchyCache = new HashMap();
+        classAliases = new HashMap();
+        digestNames = new HashMap();
+        loadMappings(digestNames);
+    }
 }
