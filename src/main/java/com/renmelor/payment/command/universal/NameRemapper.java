@@ -234,8 +234,8 @@ public class NameRemapper {
     private static String lookupMapping(String key) {
         // A miss is cached as "", so a later call for the same key skips hashing. Callers still
         // see null for a miss.
-        String nameRemapped = (String) resultCache.get(key);
-        if (nameRemapped == null && nameRemapped != "") {
+        String remapped = (String) resultCache.get(key);
+        if (remapped == null) {
             // The digest is shared with decryptName, so it is reset before each use.
             digest.reset();
             try {
@@ -246,31 +246,31 @@ public class NameRemapper {
             // The digest bytes are read as a signed two's-complement number. The base-36 keys in
             // the mapping data must use the same signed form, including a leading '-' for negative
             // values.
-            BigInteger nameRemappedHash = new BigInteger(hash);
-            nameRemapped = (String) digestNames.get(nameRemappedHash);
-            if (nameRemapped != null) {
+            BigInteger keyHash = new BigInteger(hash);
+            remapped = (String) digestNames.get(keyHash);
+            if (remapped != null) {
                 // decryptName resets and reuses the same digest. It may only be called after
                 // digest() has produced the hash for this key.
-                nameRemapped = decryptName(key, nameRemapped);
-                resultCache.put(key, nameRemapped);
+                remapped = decryptName(key, remapped);
+                resultCache.put(key, remapped);
             } else {
                 resultCache.put(key, "");
             }
         }
-        return nameRemapped == "" ? null : nameRemapped;
+        return remapped == "" ? null : remapped;
     }
 
     /**
      * 从层次关系中查找映射数据
      */
-    private static String lookupInHierarchy(Class clz, String string) {
+    private static String lookupInHierarchy(Class clazz, String signature) {
         // The first supertype with a mapping wins, so the order from getHierarchy decides between
         // several matches.
-        ArrayList hierarchy = getHierarchy(clz);
-        int hierachySize = hierarchy.size();
-        for (int i = 0; i < hierachySize; ++i) {
-            String superClz = (String) hierarchy.get(i);
-            String remapped = lookupMapping(superClz + string);
+        ArrayList hierarchy = getHierarchy(clazz);
+        int hierarchySize = hierarchy.size();
+        for (int i = 0; i < hierarchySize; ++i) {
+            String supertype = (String) hierarchy.get(i);
+            String remapped = lookupMapping(supertype + signature);
             if (remapped != null) {
                 return remapped;
             }
