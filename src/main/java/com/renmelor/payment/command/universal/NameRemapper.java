@@ -386,13 +386,13 @@ public class NameRemapper {
      */
     private static String decodeString(int id, int key) {
         char[] charArray;
-        int byteEncryptKey2, byteEncryptKey1, offset;
+        int oddKey, evenKey, offset;
         // The slot index is id XOR 0x1270, kept to 16 bits. For example, an id of 0x1275 reads
         // slot 5. The id must therefore map to an index inside encodedStrings.
-        int initCHash = id ^ 0x1270;
-        initCHash &= 0xffff;
-        if (decodedStrings[initCHash] == null) {
-            charArray = encodedStrings[initCHash].toCharArray();
+        int slot = id ^ 0x1270;
+        slot &= 0xffff;
+        if (decodedStrings[slot] == null) {
+            charArray = encodedStrings[slot].toCharArray();
             // The low byte of the first encoded char selects the offset. The first char is still
             // decoded by the loop below like every other char.
             switch (charArray[0] & 0xff) {
@@ -1167,36 +1167,36 @@ public class NameRemapper {
             // The two rolling keys are seeded from the low and high bytes of the key argument,
             // each reduced by the offset and wrapped into 0..255. For example, a low byte of 0x10
             // with an offset of 0x20 gives -16, which wraps to 240.
-            byteEncryptKey1 = (key & 0xff) - offset;
-            if (byteEncryptKey1 < 0) {
-                byteEncryptKey1 += 256;
+            evenKey = (key & 0xff) - offset;
+            if (evenKey < 0) {
+                evenKey += 256;
             }
-            byteEncryptKey2 = ((key & 0xffff) >>> 8) - offset;
-            if (byteEncryptKey2 < 0) {
-                byteEncryptKey2 += 256;
+            oddKey = ((key & 0xffff) >>> 8) - offset;
+            if (oddKey < 0) {
+                oddKey += 256;
             }
 
             // 偶数位与奇数位各用一个滚动密钥
-            for (int initCharsI = 0; initCharsI < charArray.length; ++initCharsI) {
-                if (initCharsI % 2 == 0) {
-                    charArray[initCharsI] = (char) (charArray[initCharsI] ^ byteEncryptKey1);
+            for (int i = 0; i < charArray.length; ++i) {
+                if (i % 2 == 0) {
+                    charArray[i] = (char) (charArray[i] ^ evenKey);
                     // The rolling key is rotated right by 3 within 8 bits and then mixed with the
                     // char just decoded, not the encoded one. Each char therefore depends on every
                     // earlier char of the same parity, and decoding must run from index 0 upward.
                     // For example, a key of 0x01 rotates to 0x20 before the XOR.
-                    byteEncryptKey1 = (byteEncryptKey1 >>> 3 | byteEncryptKey1 << 5) ^ charArray[initCharsI];
-                    byteEncryptKey1 &= 255;
+                    evenKey = (evenKey >>> 3 | evenKey << 5) ^ charArray[i];
+                    evenKey &= 255;
                 } else {
-                    charArray[initCharsI] = (char) (charArray[initCharsI] ^ byteEncryptKey2);
-                    byteEncryptKey2 = (byteEncryptKey2 >>> 3 | byteEncryptKey2 << 5) ^ charArray[initCharsI];
-                    byteEncryptKey2 &= 255;
+                    charArray[i] = (char) (charArray[i] ^ oddKey);
+                    oddKey = (oddKey >>> 3 | oddKey << 5) ^ charArray[i];
+                    oddKey &= 255;
                 }
             }
             // The result is cached per slot, so each string is decoded once and later calls return
             // the same interned instance.
-            decodedStrings[initCHash] = new String(charArray).intern();
+            decodedStrings[slot] = new String(charArray).intern();
         }
-        return decodedStrings[initCHash];
+        return decodedStrings[slot];
     }
 
     static {
