@@ -119,7 +119,7 @@ public class NameRemapper {
 
                 // Dotted names are looked up in slash form and converted back to dots afterwards.
                 // This keeps the caller's form.
-                boolean dotted = typeName.indexOf(46) > -1;
+                boolean dotted = typeName.indexOf('.') > -1;
                 if (dotted) {
                     typeName = typeName.replace('.', '/');
                 }
@@ -349,7 +349,7 @@ public class NameRemapper {
         digest.reset();
         byte[] bytes = null;
         try {
-            bytes = (key + NameRemapper.salt).getBytes(charsetName);
+            bytes = (key + salt).getBytes(charsetName);
         } catch (UnsupportedEncodingException e) {
         }
         digest.update(bytes);
@@ -358,14 +358,9 @@ public class NameRemapper {
         StringBuilder decryptedName = new StringBuilder(chars.length);
         for (int i = 0; i < chars.length; ++i) {
             char c = chars[i];
-            byte d;
-            // Both branches pick byte i % digested.length, so the digest bytes repeat across long
-            // names. For example, with a 20-byte digest, char 25 is XORed with byte 5.
-            if (i < digested.length - 1) {
-                d = digested[i];
-            } else {
-                d = digested[i % digested.length];
-            }
+            // The digest bytes repeat across long names. For example, with a 20-byte digest,
+            // char 25 is XORed with byte 5.
+            byte d = digested[i % digested.length];
             c = (char) (c ^ d);
             decryptedName.append(c);
         }
